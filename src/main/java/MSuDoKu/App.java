@@ -6,7 +6,11 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
 import javax.microedition.midlet.MIDlet;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
 
 import unnamed.Board;
 import unnamed.BoardCanvas;
@@ -42,12 +46,18 @@ public final class App extends MIDlet implements CommandListener
 		}
 	};
 	
+	// Save And Quit keeps one record: the puzzle string followed by the board's digits.
+	public static final String STORE = "MSuDoKu";
+	
 	public Display display;
 	public BoardCanvas boardScreen;
 	public InputModeList inputModeList;
 	public OptionsList optionsList;
+	public Form helpForm, aboutForm;
+	public List backgroundList, cheatList;
 	// indexed like the menu labels
 	public Command[] commands = new Command[10];
+	public Command cancelCommand;
 	public Random random = new Random();
 	public byte level;
 	
@@ -60,13 +70,26 @@ public final class App extends MIDlet implements CommandListener
 		inputModeList = new InputModeList(this, Localization.getInputModeLabels(), menu);
 		optionsList = new OptionsList(this, Localization.getDifficultyLabels(), menu);
 		level = optionsList.selected;
-		for(int i = 2; i <= 5; i += 3)
+		cancelCommand = new Command(menu[10], Command.BACK, 1);
+		helpForm = new Form("M-Kanji-SuDoKu");
+		helpForm.append(Localization.getHelpText());
+		aboutForm = new Form("M-Kanji-SuDoKu");
+		aboutForm.append(Localization.getAboutText());
+		backgroundList = new List("M-Kanji-SuDoKu", List.IMPLICIT, Localization.getBackgroundLabels(), null);
+		cheatList = new List("M-Kanji-SuDoKu", List.IMPLICIT, Localization.getRevealLabels(), null);
+		Displayable[] screens = {helpForm, aboutForm, backgroundList, cheatList};
+		for(int i = 0; i < screens.length; i++)
+		{
+			screens[i].addCommand(cancelCommand);
+			screens[i].setCommandListener(this);
+		}
+		for(int i = 1; i <= 9; i++)
 		{
 			commands[i] = new Command(menu[i], Command.SCREEN, i);
 			boardScreen.addCommand(commands[i]);
 		}
 		boardScreen.setCommandListener(this);
-		newPuzzle();
+		if(!resume()) newPuzzle();
 		new SplashCanvas(display, boardScreen, 3000);
 	}
 	
@@ -80,8 +103,30 @@ public final class App extends MIDlet implements CommandListener
 	
 	public final void commandAction(Command c, Displayable d)
 	{
-		if(c == commands[2]) display.setCurrent(optionsList);
+		if(c == cancelCommand) showBoard();
+		else if(d == backgroundList)
+		{
+			boardScreen.setBackground(backgroundList.getSelectedIndex());
+			showBoard();
+		}
+		else if(d == cheatList)
+		{
+			boardScreen.reveal(cheatList.getSelectedIndex());
+			showBoard();
+		}
+		else if(c == commands[1]) display.setCurrent(helpForm);
+		else if(c == commands[2]) display.setCurrent(optionsList);
+		else if(c == commands[3]) display.setCurrent(backgroundList);
+		else if(c == commands[4]) display.setCurrent(aboutForm);
 		else if(c == commands[5]) display.setCurrent(inputModeList);
+		else if(c == commands[6])
+		{
+			boardScreen.board.clearUserEntries();
+			boardScreen.setBoard(boardScreen.board);
+		}
+		else if(c == commands[7]) display.setCurrent(cheatList);
+		else if(c == commands[8]) newPuzzle();
+		else if(c == commands[9]) saveAndQuit();
 	}
 	
 	public final void showBoard()
@@ -114,5 +159,44 @@ public final class App extends MIDlet implements CommandListener
 		do puzzle = puzzles[random.nextInt(puzzles.length)];
 		while((boardScreen.board != null) && puzzle.equals(boardScreen.board.puzzle));
 		boardScreen.setBoard(Board.parse(puzzle));
+	}
+	
+	/**
+	 * Keeps the puzzle and the board's digits in the record store and leaves the MIDlet.
+	 */
+	public final void saveAndQuit()
+	{
+		Board board = boardScreen.board;
+		byte[] data = (board.puzzle + board.toDigits()).getBytes();
+		try
+		{
+			RecordStore store = RecordStore.openRecordStore(STORE, true);
+			if(store.getNumRecords() == 0) store.addRecord(data, 0, data.length);
+			else store.setRecord(1, data, 0, data.length);
+			store.closeRecordStore();
+		}
+		catch(RecordStoreException e)
+		{
+		}
+		notifyDestroyed();
+	}
+	
+	/**
+	 * Puts the grid that Save And Quit kept on the board; false when none was kept.
+	 */
+	public final boolean resume()
+	{
+		try
+		{
+			RecordStore store = RecordStore.openRecordStore(STORE, false);
+			String data = new String(store.getRecord(1));
+			store.closeRecordStore();
+			boardScreen.setBoard(Board.parseWithState(data.substring(0, 81), data.substring(81)));
+			return true;
+		}
+		catch(RecordStoreException e)
+		{
+			return false;
+		}
 	}
 }

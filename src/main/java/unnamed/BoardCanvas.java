@@ -22,7 +22,10 @@ public final class BoardCanvas extends Canvas
 	public byte inputMode = 0;
 	public byte row = 0, col = 0;
 	public boolean selected = false;
+	// what Check Entry found in the cursor's cell: 0 nothing yet, 1 right, 2 wrong
+	public byte check = 0;
 	public long startTime;
+	public Image background;
 	
 	public BoardCanvas(Display display)
 	{
@@ -36,6 +39,7 @@ public final class BoardCanvas extends Canvas
 	{
 		this.board = board;
 		selected = false;
+		check = 0;
 		startTime = System.currentTimeMillis();
 		repaint();
 	}
@@ -49,6 +53,11 @@ public final class BoardCanvas extends Canvas
 		int y0 = (h - cell * 9) / 2;
 		g.setColor(0xFFFFFF);
 		g.fillRect(0, 0, w, h);
+		if(background != null)
+		{
+			for(int x = 0; x < w; x += background.getWidth())
+				for(int y = 0; y < h; y += background.getHeight()) g.drawImage(background, x, y, Graphics.TOP | Graphics.LEFT);
+		}
 		for(byte i = 0; i < 9; i++)
 		{
 			for(byte j = 0; j < 9; j++)
@@ -57,7 +66,7 @@ public final class BoardCanvas extends Canvas
 				int y = y0 + i * cell;
 				if((i == row) && (j == col))
 				{
-					g.setColor(selected ? 0xFFC040 : 0xA0C0FF);
+					g.setColor((check == 1) ? 0x60E060 : (check == 2) ? 0xFF6060 : selected ? 0xFFC040 : 0xA0C0FF);
 					g.fillRect(x, y, cell, cell);
 				}
 				byte v = board.getValue(i, j);
@@ -87,6 +96,7 @@ public final class BoardCanvas extends Canvas
 	{
 		int action = getGameAction(key);
 		int digit = ((key >= KEY_NUM0) && (key <= KEY_NUM9)) ? key - KEY_NUM0 : -1;
+		check = 0;
 		if((digit >= 0) && ((inputMode == 2) || ((inputMode == 0) && selected)))
 		{
 			enter(digit);
@@ -112,6 +122,42 @@ public final class BoardCanvas extends Canvas
 			selected = false;
 		}
 		repaint();
+	}
+	
+	/**
+	 * Index 0 draws no background; 1 to 5 tile their own image behind the grid.
+	 */
+	public final void setBackground(int index)
+	{
+		try
+		{
+			background = (index > 0) ? Image.createImage("/MSuDoKu/background" + index + ".png") : null;
+		}
+		catch(IOException e)
+		{
+			background = null;
+		}
+		repaint();
+	}
+	
+	/**
+	 * Read by position as the reveal labels: 0 writes the solution into every cell, 1 into the 3x3
+	 * box around the cursor, 2 into the cursor's cell; 3 checks the cursor's digit.
+	 */
+	public final void reveal(int kind)
+	{
+		if(kind == 0) reveal(0, 0, 9);
+		else if(kind == 1) reveal(row / 3 * 3, col / 3 * 3, 3);
+		else if(kind == 2) reveal(row, col, 1);
+		else if(kind == 3) check = (byte) ((board.getValue(row, col) == board.getSolution(row, col)) ? 1 : 2);
+		repaint();
+	}
+	
+	private final void reveal(int top, int left, int size)
+	{
+		for(byte i = (byte) top; i < top + size; i++)
+			for(byte j = (byte) left; j < left + size; j++)
+				if(!board.isFixed(i, j)) board.setValue(i, j, board.getSolution(i, j));
 	}
 	
 	private final void enter(int digit)
