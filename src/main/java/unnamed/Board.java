@@ -164,8 +164,10 @@ public final class Board
 	
 	public final void clearUserEntries()
 	{
+		filled = 0;
 		for(byte i = 0; i < 9; i++)
 			for(byte j = 0; j < 9; j++)
 				if(!fixed[i][j]) board[i][j] = 0;
+				else filled++;
 	}
 }

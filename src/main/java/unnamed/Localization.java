@@ -170,6 +170,7 @@ public final class Localization {
     };
 
     public static final String[] frenchRevealMenu = {
+        "Montrer la Solution",
         "Montrer la Solution (3x3)",
         "Montrer la Solution (1x1)",
         "Vérifier le nombre"        
