@@ -97,6 +97,14 @@ public class AppTest
 		}
 	}
 	
+	/** Writes digit into the next empty cell in the numpad mode. */
+	static void enterDigit(BoardCanvas b, int digit)
+	{
+		moveTo(b, false);
+		b.keyPressed(Canvas.KEY_NUM5);
+		b.keyPressed(Canvas.KEY_NUM0 + digit);
+	}
+	
 	@Test
 	public void startShowsSplashThenBoard() throws Exception
 	{
@@ -119,9 +127,7 @@ public class AppTest
 		// numpad: 8 moves down, 5 selects, then the digit
 		b.keyPressed(Canvas.KEY_NUM8);
 		assertEquals(1, b.row);
-		moveTo(b, false);
-		b.keyPressed(Canvas.KEY_NUM5);
-		b.keyPressed(Canvas.KEY_NUM7);
+		enterDigit(b, 7);
 		assertEquals(7, b.board.getValue(b.row, b.col));
 		
 		choose(b, "Input Mode...");

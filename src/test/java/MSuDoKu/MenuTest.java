@@ -2,6 +2,7 @@ package MSuDoKu;
 
 import static MSuDoKu.AppTest.choose;
 import static MSuDoKu.AppTest.current;
+import static MSuDoKu.AppTest.enterDigit;
 import static MSuDoKu.AppTest.moveTo;
 import static MSuDoKu.AppTest.play;
 import static MSuDoKu.AppTest.select;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.StringItem;
 
@@ -71,9 +71,7 @@ public class MenuTest
 	{
 		App app = play();
 		BoardCanvas b = app.boardScreen;
-		moveTo(b, false);
-		b.keyPressed(Canvas.KEY_NUM5);
-		b.keyPressed(Canvas.KEY_NUM3);
+		enterDigit(b, 3);
 		assertNotEquals(givens(b.board), b.board.toDigits());
 		choose(b, "Restart");
 		assertEquals(givens(b.board), b.board.toDigits());
@@ -86,8 +84,7 @@ public class MenuTest
 		BoardCanvas b = app.boardScreen;
 		Board board = b.board;
 		moveTo(b, false);
-		b.keyPressed(Canvas.KEY_NUM5);
-		b.keyPressed(Canvas.KEY_NUM0 + board.getSolution(b.row, b.col) % 9 + 1);
+		enterDigit(b, board.getSolution(b.row, b.col) % 9 + 1);
 		choose(b, "Cheat...");
 		select(app.cheatList, 3);
 		assertSame(b, current(app));
@@ -127,9 +124,7 @@ public class MenuTest
 	{
 		App app = play();
 		BoardCanvas b = app.boardScreen;
-		moveTo(b, false);
-		b.keyPressed(Canvas.KEY_NUM5);
-		b.keyPressed(Canvas.KEY_NUM9);
+		enterDigit(b, 9);
 		String puzzle = b.board.puzzle, digits = b.board.toDigits();
 		choose(b, "Save And Quit");
 		assertNotSame(app, MIDletBridge.getCurrentMIDlet());
