@@ -96,7 +96,6 @@ public final class BoardCanvas extends Canvas
 	{
 		int action = getGameAction(key);
 		int digit = ((key >= KEY_NUM0) && (key <= KEY_NUM9)) ? key - KEY_NUM0 : -1;
-		check = 0;
 		if((digit >= 0) && ((inputMode == 2) || ((inputMode == 0) && selected)))
 		{
 			enter(digit);
@@ -113,7 +112,7 @@ public final class BoardCanvas extends Canvas
 		else
 		{
 			// in mode 0 the keys 2, 4, 6 and 8 move the cursor like the joypad
-			if(inputMode == 0 && digit >= 0) action = (digit == 2) ? UP : (digit == 8) ? DOWN : (digit == 4) ? LEFT : (digit == 6) ? RIGHT : 0;
+			if((inputMode == 0) && (digit >= 0)) action = (digit == 2) ? UP : (digit == 8) ? DOWN : (digit == 4) ? LEFT : (digit == 6) ? RIGHT : 0;
 			if(action == UP) row = (byte) ((row + 8) % 9);
 			else if(action == DOWN) row = (byte) ((row + 1) % 9);
 			else if(action == LEFT) col = (byte) ((col + 8) % 9);
@@ -121,6 +120,7 @@ public final class BoardCanvas extends Canvas
 			else return;
 			selected = false;
 		}
+		check = 0;
 		repaint();
 	}
 	
