@@ -59,7 +59,6 @@ public final class App extends MIDlet implements CommandListener
 	public Command[] commands = new Command[10];
 	public Command cancelCommand;
 	public Random random = new Random();
-	public byte level;
 	
 	public final void startApp()
 	{
@@ -69,7 +68,6 @@ public final class App extends MIDlet implements CommandListener
 		boardScreen = new BoardCanvas(display);
 		inputModeList = new InputModeList(this, Localization.getInputModeLabels(), menu);
 		optionsList = new OptionsList(this, Localization.getDifficultyLabels(), menu);
-		level = optionsList.selected;
 		cancelCommand = new Command(menu[10], Command.BACK, 1);
 		helpForm = new Form("M-Kanji-SuDoKu");
 		helpForm.append(Localization.getHelpText());
@@ -143,7 +141,6 @@ public final class App extends MIDlet implements CommandListener
 	
 	public final void restartRequested(byte level)
 	{
-		this.level = level;
 		optionsList.setSelected(level);
 		newPuzzle();
 		showBoard();
@@ -154,7 +151,7 @@ public final class App extends MIDlet implements CommandListener
 	 */
 	public final void newPuzzle()
 	{
-		String[] puzzles = PUZZLES[level];
+		String[] puzzles = PUZZLES[optionsList.selected];
 		String puzzle;
 		do puzzle = puzzles[random.nextInt(puzzles.length)];
 		while((boardScreen.board != null) && puzzle.equals(boardScreen.board.puzzle));

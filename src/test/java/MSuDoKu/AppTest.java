@@ -112,7 +112,7 @@ public class AppTest
 		assertTrue(current(app) instanceof SplashCanvas);
 		Thread.sleep(3500);
 		assertSame(app.boardScreen, current(app));
-		assertTrue(Arrays.asList(App.PUZZLES[app.level]).contains(app.boardScreen.board.puzzle));
+		assertTrue(Arrays.asList(App.PUZZLES[app.optionsList.selected]).contains(app.boardScreen.board.puzzle));
 	}
 	
 	@Test

@@ -116,7 +116,7 @@ public class MenuTest
 		String puzzle = app.boardScreen.board.puzzle;
 		choose(app.boardScreen, "New Puzzle");
 		assertNotEquals(puzzle, app.boardScreen.board.puzzle);
-		assertTrue(Arrays.asList(App.PUZZLES[app.level]).contains(app.boardScreen.board.puzzle));
+		assertTrue(Arrays.asList(App.PUZZLES[app.optionsList.selected]).contains(app.boardScreen.board.puzzle));
 	}
 	
 	@Test
