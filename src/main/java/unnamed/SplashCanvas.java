@@ -20,7 +20,6 @@ public final class SplashCanvas extends Canvas
 	private Timer timer;
 	private Image background, splash;
 	private int delay;
-	private SplashCanvas self;
 	
 	public SplashCanvas(Display disp, Displayable next, int delay)
 	{
@@ -28,7 +27,6 @@ public final class SplashCanvas extends Canvas
 		this.next = next;
 		this.delay = delay;
 		timer = new Timer();
-		self = this;
 		try
 		{
 			background = Image.createImage("/MSuDoKu/sfondo.PNG");
@@ -83,9 +81,9 @@ public final class SplashCanvas extends Canvas
 		{
 			public final void run()
 			{
-				self.dismiss();
+				dismiss();
 			}
 		}, delay, delay);
-		else self.dismiss();
+		else dismiss();
 	}
 }
